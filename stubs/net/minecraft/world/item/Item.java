@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 with Forge, which no registry here serves: only the members this mod, its example and its tests call.
+package net.minecraft.world.item;
+
+/** A kind of item; its id is its key in ForgeRegistries.ITEMS. */
+public class Item {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 with Forge, which no registry here serves: only the members this mod, its example and its tests call.
+package net.minecraft.world.item.enchantment;
+
+public class Enchantment {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 with Forge, which no registry here serves: only the members this mod, its example and its tests call.
+package net.minecraft.world.scores;
+
+/** An objective; the scoreboard keeps it under its name and keys scores by it. */
+public class Objective {
+}

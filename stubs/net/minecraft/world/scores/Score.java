@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1 with Forge, which no registry here serves: only the members this mod, its example and its tests call.
+package net.minecraft.world.scores;
+
+public class Score {
+	private int score;
+
+	public int m_83400_() {
+		return score;
+	}
+
+	public void m_83402_(int score) {
+		this.score = score;
+	}
+}
