@@ -1,25 +1,17 @@
 package net.mcreator.fishingupgrades;
 
-import io.netty.buffer.Unpooled;
-
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 
 import net.mcreator.fishingupgrades.world.inventory.RaffleGUIMenu;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.npc.Villager;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
@@ -28,7 +20,6 @@ import net.minecraft.world.scores.Objective;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** A level with a server and a player; the mod is loaded once a JVM through the stand-in loader. */
@@ -74,21 +65,17 @@ class Game {
 		level.m_6188_().m_83471_(entity.m_6302_(), rafflecd()).m_83402_(value);
 	}
 
-	/** Opens an empty raffle menu for the player, as the shepherd's click does but without its fill. */
-	Map<Integer, Slot> openRaffle() {
-		BlockPos pos = BlockPos.m_274561_(0, 64, 0);
-		MenuProvider provider = new MenuProvider() {
-			@Override
-			public Component m_5446_() {
-				return Component.m_237113_("RaffleGUI");
-			}
+	/** A sneaking click on a new shepherd: its raffle opens at once and fills 5 ticks later. */
+	Villager clickShepherd() {
+		Villager shepherd = villager("minecraft:shepherd");
+		player.m_20260_(true);
+		click(shepherd, InteractionHand.MAIN_HAND);
+		return shepherd;
+	}
 
-			@Override
-			public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-				return new RaffleGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
-			}
-		};
-		NetworkHooks.openScreen(player, provider, pos);
+	/** The slots of a raffle opened by a shepherd and not filled yet. */
+	Map<Integer, Slot> openRaffle() {
+		clickShepherd();
 		return ((RaffleGUIMenu) player.f_36096_).get();
 	}
 

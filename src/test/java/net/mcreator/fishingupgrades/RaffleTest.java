@@ -29,9 +29,7 @@ class RaffleTest {
 	@Test
 	void sneakingClickOnShepherdOpensRaffleAndFillsItFiveTicksLater() {
 		Game game = new Game();
-		Villager shepherd = game.villager("minecraft:shepherd");
-		game.player.m_20260_(true);
-		game.click(shepherd, InteractionHand.MAIN_HAND);
+		Villager shepherd = game.clickShepherd();
 		Map<Integer, Slot> slots = assertInstanceOf(RaffleGUIMenu.class, game.player.f_36096_).get();
 		assertEquals(8000, game.rafflecd(shepherd));
 		game.tick(4);
@@ -47,9 +45,7 @@ class RaffleTest {
 	@Test
 	void clickOnCooldownSendsTheRemainingMinutes() {
 		Game game = new Game();
-		Villager shepherd = game.villager("minecraft:shepherd");
-		game.player.m_20260_(true);
-		game.click(shepherd, InteractionHand.MAIN_HAND);
+		Villager shepherd = game.clickShepherd();
 		game.player.m_6915_();
 		game.click(shepherd, InteractionHand.MAIN_HAND);
 		assertSame(game.player.f_36095_, game.player.f_36096_);
@@ -59,9 +55,7 @@ class RaffleTest {
 	@Test
 	void remainingTimeTurnsToSecondsBelowNinetySeconds() {
 		Game game = new Game();
-		Villager shepherd = game.villager("minecraft:shepherd");
-		game.player.m_20260_(true);
-		game.click(shepherd, InteractionHand.MAIN_HAND);
+		Villager shepherd = game.clickShepherd();
 		game.player.m_6915_();
 		for (int score : new int[]{1800, 1780, 1234}) {
 			game.setRafflecd(shepherd, score);
@@ -73,10 +67,8 @@ class RaffleTest {
 	@Test
 	void livingTicksCountDownShepherdsOnlyAndStopAtZero() {
 		Game game = new Game();
-		Villager shepherd = game.villager("minecraft:shepherd");
+		Villager shepherd = game.clickShepherd();
 		Villager farmer = game.villager("minecraft:farmer");
-		game.player.m_20260_(true);
-		game.click(shepherd, InteractionHand.MAIN_HAND);
 		game.player.m_6915_();
 		game.setRafflecd(shepherd, 3);
 		game.setRafflecd(farmer, 3);
