@@ -1,5 +1,6 @@
 package net.mcreator.fishingupgrades.procedures;
 
+import java.util.Arrays;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -21,15 +22,13 @@ public class SellFishProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Slot 0 qualifies if it carries the forge:tradeable_fish tag or its registry id appears
-		// in the OTHERFISH config text, and m_41793_ must also hold. The config check is a plain
-		// substring test, so the id minecraft:cod matches config text that only lists
-		// minecraft:cod_bucket.
+		// Slot 0 qualifies if it carries the forge:tradeable_fish tag or its registry id is one of
+		// the ids listed in the OTHERFISH config text, and m_41793_ must also hold.
 		if (((((entity instanceof Player _plrSlotAt0 && _plrSlotAt0.f_36096_ instanceof Supplier _slotSupAt0 && _slotSupAt0.get() instanceof Map _slotMapAt0
 				? ((Slot) _slotMapAt0.get(0)).m_7993_()
 				: ItemStack.f_41583_)
 				.m_204117_(ItemTags.create(new ResourceLocation("forge:tradeable_fish")))
-				|| ((((String) FishingUpgradeConfigConfiguration.OTHERFISH.get()).contains(ForgeRegistries.ITEMS.getKey((entity instanceof Player _plrSlotAt1 && _plrSlotAt1.f_36096_ instanceof Supplier _slotSupAt1
+				|| ((Arrays.asList(((String) FishingUpgradeConfigConfiguration.OTHERFISH.get()).split("[^a-z0-9_.:/-]+")).contains(ForgeRegistries.ITEMS.getKey((entity instanceof Player _plrSlotAt1 && _plrSlotAt1.f_36096_ instanceof Supplier _slotSupAt1
 						&& _slotSupAt1.get() instanceof Map _slotMapAt1 ? ((Slot) _slotMapAt1.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_()).toString()))))
 				&& (entity instanceof Player _plrSlotAt2 && _plrSlotAt2.f_36096_ instanceof Supplier _slotSupAt2 && _slotSupAt2.get() instanceof Map _slotMapAt2
 						? ((Slot) _slotMapAt2.get(0)).m_7993_()
