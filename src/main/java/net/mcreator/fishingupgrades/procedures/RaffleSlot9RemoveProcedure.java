@@ -25,14 +25,11 @@ public class RaffleSlot9RemoveProcedure {
 				if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 					((Slot) _slots.get(0)).m_6201_(new Object() {
 						public int getAmount(int sltid) {
-							if (entity instanceof Player) {
-								{
-									Player _player = (Player) (entity);
-									if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-										ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
-										if (stack != null)
-											return stack.m_41613_();
-									}
+							if (entity instanceof Player _player) {
+								if (_player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
+									ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+									if (stack != null)
+										return stack.m_41613_();
 								}
 							}
 							return 0;

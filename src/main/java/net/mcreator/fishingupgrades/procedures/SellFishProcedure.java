@@ -28,7 +28,7 @@ public class SellFishProcedure {
 				? ((Slot) _slotMapAt0.get(0)).m_7993_()
 				: ItemStack.f_41583_)
 				.m_204117_(ItemTags.create(new ResourceLocation("forge:tradeable_fish")))
-				|| ((Arrays.asList(((String) FishingUpgradeConfigConfiguration.OTHERFISH.get()).split("[^a-z0-9_.:/-]+")).contains(ForgeRegistries.ITEMS.getKey((entity instanceof Player _plrSlotAt1 && _plrSlotAt1.f_36096_ instanceof Supplier _slotSupAt1
+				|| ((Arrays.asList(FishingUpgradeConfigConfiguration.OTHERFISH.get().split("[^a-z0-9_.:/-]+")).contains(ForgeRegistries.ITEMS.getKey((entity instanceof Player _plrSlotAt1 && _plrSlotAt1.f_36096_ instanceof Supplier _slotSupAt1
 						&& _slotSupAt1.get() instanceof Map _slotMapAt1 ? ((Slot) _slotMapAt1.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_()).toString()))))
 				&& (entity instanceof Player _plrSlotAt2 && _plrSlotAt2.f_36096_ instanceof Supplier _slotSupAt2 && _slotSupAt2.get() instanceof Map _slotMapAt2
 						? ((Slot) _slotMapAt2.get(0)).m_7993_()

@@ -99,7 +99,7 @@ public class ShepherdGUIProcedure {
 						// RaffleGUIMenu. The double coordinates are turned into a block position
 						// here.
 						BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("RaffleGUI");
@@ -387,7 +387,7 @@ public class ShepherdGUIProcedure {
 						so = sc.m_83436_("rafflecd", ObjectiveCriteria.f_83588_, Component.m_237113_("rafflecd"), ObjectiveCriteria.RenderType.INTEGER);
 					// The score is set to 8000. The messages below divide it by 20, so a fresh
 					// cooldown reads as 8000 / 20 = 400 seconds.
-					sc.m_83471_(counterent.m_6302_(), so).m_83402_((int) 8000);
+					sc.m_83471_(counterent.m_6302_(), so).m_83402_(8000);
 				} else if (new Object() {
 					public int getScore(String score, Entity ent) {
 						Scoreboard scoreboard = ent.m_9236_().m_6188_();

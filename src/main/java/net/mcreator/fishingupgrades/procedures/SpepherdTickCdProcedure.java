@@ -60,7 +60,7 @@ public class SpepherdTickCdProcedure {
 				}
 				// The score only drops while above 0, so it stops at 0: a score of 3 reaches 0
 				// after three ticks and then stays there.
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (new Object() {
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
 					public int getScore(String score, Entity _ent) {
 						Scoreboard _sc = _ent.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_(score);
@@ -68,7 +68,7 @@ public class SpepherdTickCdProcedure {
 							return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 						return 0;
 					}
-				}.getScore("rafflecd", entity) - 1));
+				}.getScore("rafflecd", entity) - 1);
 			}
 		}
 	}
