@@ -65,11 +65,8 @@ public class ShepherdGUIProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double roll = 0;
 		double seconds = 0;
 		double minutes = 0;
-		double remainingseconds = 0;
-		double remainingseconds2 = 0;
 		// The profession is read by saving the entity to a CompoundTag and reading
 		// VillagerData/profession. Only the exact string "minecraft:shepherd" matches.
 		if (entity instanceof Villager && new Object() {
@@ -378,8 +375,7 @@ public class ShepherdGUIProcedure {
 					// The cooldown is written to the villager's score, not the player's, so each
 					// shepherd keeps its own cooldown. Any player who clicks the same villager
 					// during that time gets the cooldown message.
-					Entity counterent = (entity);
-					Scoreboard sc = counterent.m_9236_().m_6188_();
+					Scoreboard sc = entity.m_9236_().m_6188_();
 					Objective so = sc.m_83477_("rafflecd");
 					// The objective is created on first use, so a fresh world needs no command to
 					// set it up.
@@ -387,7 +383,7 @@ public class ShepherdGUIProcedure {
 						so = sc.m_83436_("rafflecd", ObjectiveCriteria.f_83588_, Component.m_237113_("rafflecd"), ObjectiveCriteria.RenderType.INTEGER);
 					// The score is set to 8000. The messages below divide it by 20, so a fresh
 					// cooldown reads as 8000 / 20 = 400 seconds.
-					sc.m_83471_(counterent.m_6302_(), so).m_83402_(8000);
+					sc.m_83471_(entity.m_6302_(), so).m_83402_(8000);
 				} else if (new Object() {
 					public int getScore(String score, Entity ent) {
 						Scoreboard scoreboard = ent.m_9236_().m_6188_();
@@ -413,8 +409,6 @@ public class ShepherdGUIProcedure {
 					// Math.round rounds to the nearest minute rather than down. For example, 400 s
 					// / 60 = 6.67 gives 7, and 89 s / 60 = 1.48 gives 1.
 					minutes = Math.round(seconds / 60);
-					remainingseconds = (minutes * 60);
-					remainingseconds2 = (seconds - remainingseconds);
 					if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(("Raffle currently on cooldown ")), false);
 					// The boundary is on the rounded value. 90 seconds rounds to 2 and prints "2

@@ -30,7 +30,6 @@ public class SpepherdTickCdProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double somefuckingshit = 0;
 		// Counts down the raffle cooldown score of shepherd villagers each tick
 		if (entity instanceof Villager && new Object() {
 			public String getValue() {
@@ -52,15 +51,14 @@ public class SpepherdTickCdProcedure {
 					}
 				}.getScore("rafflecd", entity) > 0)) {
 			{
-				Entity _ent = entity;
-				Scoreboard _sc = _ent.m_9236_().m_6188_();
+				Scoreboard _sc = entity.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_("rafflecd");
 				if (_so == null) {
 					_so = _sc.m_83436_("rafflecd", ObjectiveCriteria.f_83588_, Component.m_237113_("rafflecd"), ObjectiveCriteria.RenderType.INTEGER);
 				}
 				// The score only drops while above 0, so it stops at 0: a score of 3 reaches 0
 				// after three ticks and then stays there.
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
+				_sc.m_83471_(entity.m_6302_(), _so).m_83402_(new Object() {
 					public int getScore(String score, Entity _ent) {
 						Scoreboard _sc = _ent.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_(score);
